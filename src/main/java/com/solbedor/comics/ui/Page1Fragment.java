@@ -85,7 +85,7 @@ public class Page1Fragment extends AdFragment {
     }
 
     private void showModels() {
-        adapter.O(modelList);
+        adapter.setList(modelList);
     }
 
 

@@ -43,7 +43,7 @@ public class Page3Fragment extends AdFragment {
 
         adapter = new Main3Adapter();
         rv.setAdapter(adapter);
-        adapter.O(ArticleModel.getData());
+        adapter.setList(ArticleModel.getData());
 
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             selectedArticle = adapter.getItem(position);

@@ -35,7 +35,7 @@ public class Page4Fragment extends AdFragment {
 
         adapter = new Main4Adapter();
         rv.setAdapter(adapter);
-        adapter.O(ArticleModel.getData2());
+        adapter.setList(ArticleModel.getData2());
 
         adapter.setOnItemClickListener((adapter1, view, position) -> {
             selectedArticle = adapter.getItem(position);
