@@ -30,9 +30,12 @@ public class AppTest {
 
     @Test
     public void launcherShowsOnePageAtATime() {
-        for (int tab : new int[] {0, 2, 1, 3}) {
-            page(tab);
-        }
+        RecyclerView rv = page(0).findViewById(R.id.rv);
+        rv.getChildAt(0).performClick();
+        next();
+        page(2);
+        page(0);
+        assertEquals(ShowDetailActivity.class.getName(), next().getComponent().getClassName());
     }
 
     @Test
@@ -44,8 +47,10 @@ public class AppTest {
             new GridSpaceItemDecoration(3, 20, 30).getItemOffsets(rect, rv.getChildAt(i), rv, new RecyclerView.State());
             assertEquals(new Rect(i % 3 * 10, i / 3 * 20, 20 - i % 3 * 10, 0), rect);
         }
+        String title = ModelRepository.getModels().get(11).getTitle();
+        assertEquals(title, ((TextView) rv.getChildAt(1).findViewById(R.id.tv_title)).getText());
         Intent detail = tapThroughAd(rv.getChildAt(1), ShowDetailActivity.class);
-        assertEquals(ModelRepository.getModels().get(11).getTitle(), ((DataModel) detail.getSerializableExtra("model")).getTitle());
+        assertEquals(title, ((DataModel) detail.getSerializableExtra("model")).getTitle());
     }
 
     @Test

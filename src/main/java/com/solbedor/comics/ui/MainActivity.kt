@@ -13,7 +13,7 @@ class MainActivity : AppCompatActivity() {
     private var shown = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        super.onCreate(null) // the pages are made anew
         setContentView(R.layout.activity_main)
         val tabs = findViewById<LinearLayout>(R.id.tabs)!!
         val transaction = supportFragmentManager.beginTransaction()
