@@ -23,7 +23,7 @@ class MainActivity : AppCompatActivity() {
             val tab = Button(this)
             tab.text = title
             tab.setOnClickListener { show(i) }
-            tabs.addView(tab, LinearLayout.LayoutParams(0, -2, 1f))
+            tabs.addView(tab, LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f))
         }
         transaction.commit()
     }
